@@ -29,7 +29,7 @@ public class AccountListTag extends ComboBoxTag {
 						accMap =  MSPFactory.getAccountUtil().getAllAccounts_ReadOnly(new Long(userId));
 					}
 					catch(Exception ex){
-						ex.printStackTrace();
+						throw ex;
 					}
 				}else{
 					accMap =  MSPFactory.getAccountUtil().getAllAccounts_ReadOnly();
@@ -44,7 +44,7 @@ public class AccountListTag extends ComboBoxTag {
 				}
 			}
 			catch(Exception e){
-				e.printStackTrace();
+				throw new JspException(e);
 			}
 		return EVAL_BODY_INCLUDE;
 	}
